@@ -1,0 +1,40 @@
+package com.jalridex.message.dto;
+
+import java.io.Serializable;
+import java.util.Map;
+
+/**
+ * An SMS: template code, receiving mobile number and the template's values.
+ */
+public class SmsMessageDto implements Serializable {
+
+	private String smsCode;
+
+	private String mobile;
+
+	private Map<String, String> smsInfoMap;
+
+	public String getSmsCode() {
+		return smsCode;
+	}
+
+	public void setSmsCode(String smsCode) {
+		this.smsCode = smsCode;
+	}
+
+	public String getMobile() {
+		return mobile;
+	}
+
+	public void setMobile(String mobile) {
+		this.mobile = mobile;
+	}
+
+	public Map<String, String> getSmsInfoMap() {
+		return smsInfoMap;
+	}
+
+	public void setSmsInfoMap(Map<String, String> smsInfoMap) {
+		this.smsInfoMap = smsInfoMap;
+	}
+}
