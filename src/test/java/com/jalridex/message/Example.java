@@ -1,13 +1,12 @@
 package com.jalridex.message;
 
-import com.jalridex.message.dto.MailMessageDto;
-import com.jalridex.message.service.MessageOpenAPI;
-import com.jalridex.message.service.MessageOpenAPIImpl;
+import com.jalridex.message.dto.*;
+import com.jalridex.message.service.*;
 
 import java.util.Map;
 
 /**
- * Sends the shipped templates; arguments: to address, name.
+ * Sends the shipped templates; arguments: to address, name, mobile, code.
  */
 public class Example {
 
@@ -19,5 +18,10 @@ public class Example {
 		mail.addTo(args[0]);
 		mail.setMailInfoMap(Map.of("name", args[1]));
 		System.out.println("mail sent: " + messageOpenAPI.sendMail(mail));
+		SmsMessageDto sms = new SmsMessageDto();
+		sms.setSmsCode("verify");
+		sms.setMobile(args[2]);
+		sms.setSmsInfoMap(Map.of("code", args[3]));
+		System.out.println("sms sent: " + messageOpenAPI.sendSms(sms));
 	}
 }

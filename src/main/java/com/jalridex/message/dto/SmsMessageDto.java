@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.Map;
 
 /**
- * An SMS: template code, receiving mobile number and the template's values.
+ * An SMS to a mobile number, from a template.
  */
 public class SmsMessageDto implements Serializable {
 

@@ -4,8 +4,8 @@ import com.jalridex.message.dto.MailAttachmentDto;
 import com.jalridex.message.dto.MailInlineFileDto;
 import com.jalridex.message.dto.MailMessageDto;
 import com.jalridex.message.dto.SmsMessageDto;
-import jakarta.mail.internet.MimeMessage;
 import org.springframework.core.io.ByteArrayResource;
+import org.springframework.mail.SimpleMailMessage;
 import org.springframework.mail.javamail.JavaMailSenderImpl;
 import org.springframework.mail.javamail.MimeMessageHelper;
 
@@ -15,7 +15,7 @@ import java.util.Map;
 import java.util.Properties;
 
 /**
- * Sends over the SMTP server, with the templates, of message.properties on the classpath.
+ * Sends with the SMTP server and templates of message.properties.
  */
 public class MessageOpenAPIImpl implements MessageOpenAPI {
 
@@ -24,7 +24,7 @@ public class MessageOpenAPIImpl implements MessageOpenAPI {
 	private final JavaMailSenderImpl mailSender = new JavaMailSenderImpl();
 
 	public MessageOpenAPIImpl() {
-		try (InputStream in = MessageOpenAPIImpl.class.getResourceAsStream("/message.properties")) {
+		try (InputStream in = getClass().getResourceAsStream("/message.properties")) {
 			properties.load(in);
 		} catch (IOException e) {
 			throw new IllegalStateException(e);
@@ -34,14 +34,22 @@ public class MessageOpenAPIImpl implements MessageOpenAPI {
 
 	@Override
 	public boolean sendSms(SmsMessageDto smsMessageDto) {
-		return false;
+		try {
+			SimpleMailMessage message = new SimpleMailMessage();
+			message.setFrom(properties.getProperty("sms.from"));
+			message.setTo(smsMessageDto.getMobile() + properties.getProperty("sms.domain"));
+			message.setText(fill(smsMessageDto.getSmsCode() + ".content", smsMessageDto.getSmsInfoMap()));
+			mailSender.send(message);
+			return true;
+		} catch (Exception e) {
+			return false;
+		}
 	}
 
 	@Override
 	public boolean sendMail(MailMessageDto mailMessage) {
 		try {
-			MimeMessage message = mailSender.createMimeMessage();
-			MimeMessageHelper helper = new MimeMessageHelper(message, true, "UTF-8");
+			MimeMessageHelper helper = new MimeMessageHelper(mailSender.createMimeMessage(), true, "UTF-8");
 			helper.setFrom(mailMessage.getFrom());
 			helper.setTo(mailMessage.getTo());
 			helper.setCc(mailMessage.getCc());
@@ -58,16 +66,13 @@ public class MessageOpenAPIImpl implements MessageOpenAPI {
 					helper.addAttachment(attachment.getAttachmentName(), new ByteArrayResource(attachment.getAttachmentBytes()));
 				}
 			}
-			mailSender.send(message);
+			mailSender.send(helper.getMimeMessage());
 			return true;
 		} catch (Exception e) {
 			return false;
 		}
 	}
 
-	/**
-	 * The template under key, each ${name} in it replaced by the map's value for name.
-	 */
 	private String fill(String key, Map<String, String> infoMap) {
 		String text = properties.getProperty(key);
 		if (infoMap != null) {

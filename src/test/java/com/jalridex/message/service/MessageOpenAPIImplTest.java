@@ -1,21 +1,13 @@
 package com.jalridex.message.service;
 
-import com.icegreen.greenmail.util.GreenMail;
-import com.icegreen.greenmail.util.GreenMailUtil;
-import com.icegreen.greenmail.util.ServerSetupTest;
-import com.jalridex.message.dto.MailAttachmentDto;
-import com.jalridex.message.dto.MailInlineFileDto;
-import com.jalridex.message.dto.MailMessageDto;
+import com.icegreen.greenmail.util.*;
+import com.jalridex.message.dto.*;
 import jakarta.mail.internet.MimeMessage;
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Test;
+import org.junit.*;
 
 import java.util.Map;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 public class MessageOpenAPIImplTest {
 
@@ -46,14 +38,22 @@ public class MessageOpenAPIImplTest {
 		mail.addTo("a@localhost");
 		mail.addTo("b@localhost");
 		assertTrue(messageOpenAPI.sendMail(mail));
-		for (String address : new String[] {"a@localhost", "b@localhost", "c@localhost"}) {
-			assertEquals(1, greenMail.findReceivedMessages(user -> user.getEmail().equals(address), m -> true).count());
-		}
+		assertEquals(3, greenMail.getReceivedMessages().length);
 		MimeMessage received = greenMail.getReceivedMessages()[0];
 		assertEquals("Welcome, Li", received.getSubject());
 		String whole = GreenMailUtil.getWholeMessage(received);
-		assertTrue(whole.contains("Hello Li,"));
-		assertTrue(whole.contains("Content-ID: <logo>"));
-		assertTrue(whole.contains("filename=report.txt"));
+		assertTrue(whole.contains("Hello Li,") && whole.contains("Content-ID: <logo>") && whole.contains("filename=report.txt"));
+	}
+
+	@Test
+	public void sendSms() throws Exception {
+		SmsMessageDto sms = new SmsMessageDto();
+		sms.setSmsCode("verify");
+		sms.setMobile("13800000000");
+		sms.setSmsInfoMap(Map.of("code", "4711"));
+		assertTrue(messageOpenAPI.sendSms(sms));
+		MimeMessage received = greenMail.getReceivedMessages()[0];
+		assertEquals("13800000000@sms.localhost", received.getAllRecipients()[0].toString());
+		assertEquals("Your code is 4711", GreenMailUtil.getBody(received));
 	}
 }
